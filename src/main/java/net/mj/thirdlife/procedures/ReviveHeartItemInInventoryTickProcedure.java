@@ -56,12 +56,10 @@ public class ReviveHeartItemInInventoryTickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				// Clears one matching item from the player's inventory, and also the stack in hand
-				// is shrunk by one below, so a single tick can remove two hearts.
+				// Clears one matching item from the player's inventory, which uses up one heart.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
-				itemstack.func_190918_g(1);
 			}
 			if ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives) == 1) {
 				{
@@ -87,7 +85,6 @@ public class ReviveHeartItemInInventoryTickProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
-				itemstack.func_190918_g(1);
 			}
 			if ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives) == 0) {
 				{
@@ -113,7 +110,6 @@ public class ReviveHeartItemInInventoryTickProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
-				itemstack.func_190918_g(1);
 			}
 		}
 	}
