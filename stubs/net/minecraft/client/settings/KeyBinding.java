@@ -21,8 +21,4 @@ public class KeyBinding {
 	public InputMappings.Input getKey() {
 		return key;
 	}
-
-	public String getKeyCategory() {
-		return category;
-	}
 }
