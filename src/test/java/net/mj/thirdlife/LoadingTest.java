@@ -10,7 +10,6 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
