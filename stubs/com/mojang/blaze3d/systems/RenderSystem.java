@@ -1,10 +1,20 @@
 // Stand-in for Minecraft's RenderSystem (not part of the mod): there is no GL context here, so the
-// render state calls change nothing; what is drawn is printed by AbstractGui.
+// render state calls change nothing but the blend flag, which AbstractGui prints with what is drawn.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.platform.GlStateManager;
 
 public class RenderSystem {
+	public static boolean blend;
+
+	public static void enableBlend() {
+		blend = true;
+	}
+
+	public static void disableBlend() {
+		blend = false;
+	}
+
 	public static void disableDepthTest() {
 	}
 

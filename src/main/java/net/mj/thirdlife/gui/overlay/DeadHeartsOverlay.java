@@ -44,6 +44,7 @@ public class DeadHeartsOverlay {
 			// scene with their transparency blended. Both are restored after drawing.
 			RenderSystem.disableDepthTest();
 			RenderSystem.depthMask(false);
+			RenderSystem.enableBlend();
 			RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			RenderSystem.color4f(1, 1, 1, 1);
 			RenderSystem.disableAlphaTest();
@@ -80,6 +81,7 @@ public class DeadHeartsOverlay {
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
 			RenderSystem.enableAlphaTest();
+			RenderSystem.disableBlend();
 			RenderSystem.color4f(1, 1, 1, 1);
 		}
 	}

@@ -43,6 +43,7 @@ public class GoldenHeartsOverlay {
 			// partly transparent pixels mix with what is underneath.
 			RenderSystem.disableDepthTest();
 			RenderSystem.depthMask(false);
+			RenderSystem.enableBlend();
 			RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			RenderSystem.color4f(1, 1, 1, 1);
 			RenderSystem.disableAlphaTest();
@@ -81,6 +82,7 @@ public class GoldenHeartsOverlay {
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
 			RenderSystem.enableAlphaTest();
+			RenderSystem.disableBlend();
 			RenderSystem.color4f(1, 1, 1, 1);
 		}
 	}

@@ -43,6 +43,7 @@ public class RedHeartsOverlay {
 			// function controls transparency.
 			RenderSystem.disableDepthTest();
 			RenderSystem.depthMask(false);
+			RenderSystem.enableBlend();
 			RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			RenderSystem.color4f(1, 1, 1, 1);
 			RenderSystem.disableAlphaTest();
@@ -79,6 +80,7 @@ public class RedHeartsOverlay {
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
 			RenderSystem.enableAlphaTest();
+			RenderSystem.disableBlend();
 			RenderSystem.color4f(1, 1, 1, 1);
 		}
 	}

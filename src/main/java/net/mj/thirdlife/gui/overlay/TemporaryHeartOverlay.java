@@ -31,6 +31,7 @@ public class TemporaryHeartOverlay {
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			RenderSystem.disableDepthTest();
 			RenderSystem.depthMask(false);
+			RenderSystem.enableBlend();
 			RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			RenderSystem.color4f(1, 1, 1, 1);
 			RenderSystem.disableAlphaTest();
@@ -45,6 +46,7 @@ public class TemporaryHeartOverlay {
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
 			RenderSystem.enableAlphaTest();
+			RenderSystem.disableBlend();
 			RenderSystem.color4f(1, 1, 1, 1);
 		}
 	}
