@@ -77,8 +77,8 @@ public class GoldenHeartsOverlay {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("third_life_plus:textures/golden_heart.png"));
 				Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(), (posX + 207), (posY - 13), 0, 0, 16, 16, 16, 16);
 			}
-			// Puts back depth writes, depth test, alpha test and white color for whatever renders
-			// next.
+			// Puts back depth writes, depth test, alpha test, blending off and white color for
+			// whatever renders next.
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
 			RenderSystem.enableAlphaTest();
