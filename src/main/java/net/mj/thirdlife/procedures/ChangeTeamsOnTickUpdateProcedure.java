@@ -51,68 +51,60 @@ public class ChangeTeamsOnTickUpdateProcedure {
 			// continuously; Lives outside 0 to 3 leaves the team unchanged.
 			if ((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives == 0)
 				{
-				Entity leaveEntity = entity;
 				// Commands run only on the server side and only when a server exists.
-				if (!leaveEntity.field_70170_p.field_72995_K && leaveEntity.field_70170_p.func_73046_m() != null) {
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					// The command source is the player's own at permission level 4, so "@p"
 					// resolves relative to that player, normally the player itself.
-					leaveEntity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							leaveEntity.func_195051_bN().func_197031_a().func_197033_a(4),
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"team leave @p");
 				}
 				// Leave runs before join so the player ends up only in the black team.
-				Entity joinEntity = entity;
-				if (!joinEntity.field_70170_p.field_72995_K && joinEntity.field_70170_p.func_73046_m() != null) {
-					joinEntity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							joinEntity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"team join black");
 				}
 			}
 			// One life maps to the red team.
 			if ((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives == 1)
 				{
-				Entity leaveEntity = entity;
-				if (!leaveEntity.field_70170_p.field_72995_K && leaveEntity.field_70170_p.func_73046_m() != null) {
-					leaveEntity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							leaveEntity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"team leave @p");
 				}
-				Entity joinEntity = entity;
-				if (!joinEntity.field_70170_p.field_72995_K && joinEntity.field_70170_p.func_73046_m() != null) {
-					joinEntity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							joinEntity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"team join red");
 				}
 			}
 			// Two lives map to the yellow team.
 			if ((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives == 2)
 				{
-				Entity leaveEntity = entity;
-				if (!leaveEntity.field_70170_p.field_72995_K && leaveEntity.field_70170_p.func_73046_m() != null) {
-					leaveEntity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							leaveEntity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"team leave @p");
 				}
-				Entity joinEntity = entity;
-				if (!joinEntity.field_70170_p.field_72995_K && joinEntity.field_70170_p.func_73046_m() != null) {
-					joinEntity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							joinEntity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"team join yellow");
 				}
 			}
 			// Three lives map to the green team.
 			if ((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives == 3)
 				{
-				Entity leaveEntity = entity;
-				if (!leaveEntity.field_70170_p.field_72995_K && leaveEntity.field_70170_p.func_73046_m() != null) {
-					leaveEntity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							leaveEntity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"team leave @p");
 				}
-				Entity joinEntity = entity;
-				if (!joinEntity.field_70170_p.field_72995_K && joinEntity.field_70170_p.func_73046_m() != null) {
-					joinEntity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							joinEntity.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"team join green");
 				}
 			}

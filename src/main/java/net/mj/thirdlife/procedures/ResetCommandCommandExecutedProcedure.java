@@ -46,29 +46,20 @@ public class ResetCommandCommandExecutedProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You are already healed!"), (true));
 			} else {
-				{
-					boolean _setval = (boolean) false;
-					// Each field is written and synced on its own, so a client can briefly see the
-					// new temporary_heart with the old Lives before the next sync.
-					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.temporary_heart = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					double _setval = (double) 3;
-					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Lives = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					double _setval = (double) 0;
-					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.golden_lives = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Each field is written and synced on its own, so a client can briefly see the
+				// new temporary_heart with the old Lives before the next sync.
+				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.temporary_heart = false;
+					capability.syncPlayerVariables(entity);
+				});
+				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Lives = 3;
+					capability.syncPlayerVariables(entity);
+				});
+				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.golden_lives = 0;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("You are healed, for now..."), (true));
 				// Spectators are moved to creative after the reset; on the server the game mode
@@ -88,21 +79,15 @@ public class ResetCommandCommandExecutedProcedure {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).func_71033_a(GameType.CREATIVE);
 				}
-				{
-					// Commands run only on the server with permission level 4; the team leave runs
-					// first so the join below moves the player cleanly.
-					final Entity CommandOwner = entity;
-					if (!CommandOwner.field_70170_p.field_72995_K && CommandOwner.field_70170_p.func_73046_m() != null) {
-						// The selector @p picks the player nearest the command source, which is
-						// this entity's position, not necessarily the entity itself.
-						CommandOwner.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(CommandOwner.func_195051_bN().func_197031_a().func_197033_a(4), (("team leave @p")));
-					}
+				// Commands run only on the server with permission level 4; the team leave runs
+				// first so the join below moves the player cleanly.
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					// The selector @p picks the player nearest the command source, which is
+					// this entity's position, not necessarily the entity itself.
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "team leave @p");
 				}
-				{
-					final Entity CommandOwner = entity;
-					if (!CommandOwner.field_70170_p.field_72995_K && CommandOwner.field_70170_p.func_73046_m() != null) {
-						CommandOwner.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(CommandOwner.func_195051_bN().func_197031_a().func_197033_a(4), (("team join green")));
-					}
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "team join green");
 				}
 			}
 		}

@@ -34,22 +34,16 @@ public class ReviveHeartItemInInventoryTickProcedure {
 			// branches go 2, 1, 0 in that order, so a raise from 2 to 3 matches no later check and
 			// one tick grants at most one life.
 			if ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives) == 2) {
-				{
-					final Entity CommandOwner = entity;
-					if (!CommandOwner.field_70170_p.field_72995_K && CommandOwner.field_70170_p.func_73046_m() != null) {
-						CommandOwner.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(CommandOwner.func_195051_bN().func_197031_a().func_197033_a(4), (("team leave @p")));
-					}
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "team leave @p");
 				}
-				{
-					final Entity CommandOwner = entity;
-					if (!CommandOwner.field_70170_p.field_72995_K && CommandOwner.field_70170_p.func_73046_m() != null) {
-						CommandOwner.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(CommandOwner.func_195051_bN().func_197031_a().func_197033_a(4), (("team join green")));
-					}
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "team join green");
 				}
 				{
 					// The new count is read before the write and stored as a double, e.g. 2.0
 					// becomes 3.0.
-					double _setval = (double) ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives)
+					double _setval = ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives)
 							+ 1);
 					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lives = _setval;
@@ -58,24 +52,18 @@ public class ReviveHeartItemInInventoryTickProcedure {
 				}
 				// Clears one matching item from the player's inventory, which uses up one heart.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, 1).func_77973_b() == stack.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives) == 1) {
-				{
-					final Entity CommandOwner = entity;
-					if (!CommandOwner.field_70170_p.field_72995_K && CommandOwner.field_70170_p.func_73046_m() != null) {
-						CommandOwner.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(CommandOwner.func_195051_bN().func_197031_a().func_197033_a(4), (("team leave @p")));
-					}
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "team leave @p");
+				}
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "team join yellow");
 				}
 				{
-					final Entity CommandOwner = entity;
-					if (!CommandOwner.field_70170_p.field_72995_K && CommandOwner.field_70170_p.func_73046_m() != null) {
-						CommandOwner.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(CommandOwner.func_195051_bN().func_197031_a().func_197033_a(4), (("team join yellow")));
-					}
-				}
-				{
-					double _setval = (double) ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives)
+					double _setval = ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives)
 							+ 1);
 					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lives = _setval;
@@ -83,24 +71,18 @@ public class ReviveHeartItemInInventoryTickProcedure {
 					});
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, 1).func_77973_b() == stack.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives) == 0) {
-				{
-					final Entity CommandOwner = entity;
-					if (!CommandOwner.field_70170_p.field_72995_K && CommandOwner.field_70170_p.func_73046_m() != null) {
-						CommandOwner.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(CommandOwner.func_195051_bN().func_197031_a().func_197033_a(4), (("team leave @p")));
-					}
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "team leave @p");
+				}
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "team join red");
 				}
 				{
-					final Entity CommandOwner = entity;
-					if (!CommandOwner.field_70170_p.field_72995_K && CommandOwner.field_70170_p.func_73046_m() != null) {
-						CommandOwner.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(CommandOwner.func_195051_bN().func_197031_a().func_197033_a(4), (("team join red")));
-					}
-				}
-				{
-					double _setval = (double) ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives)
+					double _setval = ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives)
 							+ 1);
 					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lives = _setval;
@@ -108,7 +90,7 @@ public class ReviveHeartItemInInventoryTickProcedure {
 					});
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(stack -> new ItemStack(ReviveHeartItem.block, 1).func_77973_b() == stack.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}

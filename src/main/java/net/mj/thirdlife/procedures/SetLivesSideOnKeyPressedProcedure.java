@@ -24,21 +24,15 @@ public class SetLivesSideOnKeyPressedProcedure {
 			// Any value other than "left", including an unexpected string, becomes "left", so the
 			// stored side always settles on one of the two after one press.
 			if ((((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new ThirdLifePlusModVariables.PlayerVariables())).side).equals("left")) {
-				{
-					String _setval = "right";
-					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.side = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.side = "right";
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
-				{
-					String _setval = "left";
-					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.side = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.side = "left";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}
