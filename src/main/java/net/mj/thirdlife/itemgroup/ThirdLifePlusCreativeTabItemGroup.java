@@ -26,7 +26,7 @@ public class ThirdLifePlusCreativeTabItemGroup extends ThirdLifePlusModElements.
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single HeartItem.block stack.
-				return new ItemStack(HeartItem.block, (int) (1));
+				return new ItemStack(HeartItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
