@@ -28,10 +28,6 @@ public class ResetCommandCommand {
 	}
 	private static int execute(CommandContext<CommandSource> ctx) {
 		ServerWorld world = ctx.getSource().func_197023_e();
-		// The results of these three calls are discarded.
-		ctx.getSource().func_197036_d().func_82615_a();
-		ctx.getSource().func_197036_d().func_82617_b();
-		ctx.getSource().func_197036_d().func_82616_c();
 		Entity sender = ctx.getSource().func_197022_f();
 		// A source with no entity, such as the console, gets a fake player instead, so the
 		// procedure always receives a non-null "entity".
@@ -47,9 +43,9 @@ public class ResetCommandCommand {
 				cmdparams.put(Integer.toString(index[0]), param);
 			index[0]++;
 		});
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", sender);
-		ResetCommandCommandExecutedProcedure.executeProcedure($_dependencies);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", sender);
+		ResetCommandCommandExecutedProcedure.executeProcedure(dependencies);
 		// Returns 0 whatever the procedure did.
 		return 0;
 	}
