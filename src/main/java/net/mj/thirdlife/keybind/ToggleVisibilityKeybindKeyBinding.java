@@ -82,9 +82,9 @@ public class ToggleVisibilityKeybindKeyBinding extends ThirdLifePlusModElements.
 
 	private static void pressAction(PlayerEntity entity, int type, int timePressed) {
 		if (type == 0) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ToggleVisibilityKeybindOnKeyPressedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ToggleVisibilityKeybindOnKeyPressedProcedure.executeProcedure(dependencies);
 		}
 	}
 }
